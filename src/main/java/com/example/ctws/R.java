@@ -54,6 +54,7 @@ public final class R {
         public static final int app_name=0x7f060000;
         public static final int choose_upload=0x7f060003;
         public static final int hello_world=0x7f060001;
+        public static final int site_url=0x7f060004;
     }
     public static final class style {
         public static final int AppBaseTheme=0x7f070002;

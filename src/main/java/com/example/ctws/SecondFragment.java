@@ -1,0 +1,8 @@
+package com.example.ctws;
+
+public class SecondFragment extends FirstFragment {
+	@Override
+	protected String getPage() {
+		return "baoyou";
+	}
+}

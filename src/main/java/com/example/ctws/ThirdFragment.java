@@ -1,0 +1,8 @@
+package com.example.ctws;
+
+public class ThirdFragment extends FirstFragment {
+	@Override
+	protected String getPage() {
+		return "pinpai";
+	}
+}
