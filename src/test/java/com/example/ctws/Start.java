@@ -30,8 +30,9 @@ public class Start {
 		RadioGroup tabBar = (RadioGroup) activity.findViewById(R.id.rb_rg);
 		FirstFragment[] tabs = {activity.mFirstFragment, activity.mSecondFragment, activity.mThirdFragment, activity.mFourthFragment};
 		for (String tap : ("0," + System.getProperty("tabs", "")).split(",")) {
-			if (Integer.parseInt(tap.trim()) > 0) {
-				tabBar.getChildAt(Integer.parseInt(tap.trim()) - 1).performClick();
+			int tab = Integer.parseInt(tap.trim());
+			if (tab > 0) {
+				tabBar.getChildAt(tab - 1).performClick();
 			}
 			ShadowLooper.idleMainLooper();
 			for (int i = 0; i < tabs.length; i++) {
