@@ -74,7 +74,9 @@ public class MainActivity extends FragmentActivity  implements View.OnClickListe
 		rb_four.setOnClickListener(this);
 		
 		// Going through onClick sets currentIndex to 0 just as a tap would.
+		int index = currentIndex;
 		rb_one.performClick();//默认是第一个
+		currentIndex = index;
 		
 	}
 	@Override

@@ -106,7 +106,9 @@ public class MainActivityTest {
 		activity = controller.recreate().get();
 		ShadowLooper.idleMainLooper();
 		assertTrue(activity.findViewById(R.id.rb_four).isShown());
-		assertEquals(SITE + "shouye", shadowOf(activity.mFirstFragment.mWebView).getLastLoadedUrl());
+		followLink(activity.mSecondFragment.mWebView);
+		back();
+		assertEquals(1, shadowOf(activity.mSecondFragment.mWebView).getGoBackInvocations());
 	}
 
 	@Test
