@@ -16,7 +16,7 @@ public class FirstFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_item_one, container, false);
-		mWebView = (WebView) view.findViewById(R.id.webView1);
+		mWebView = view.findViewById(R.id.webView1);
 		// A WebViewClient keeps links in this view.
 		mWebView.setWebViewClient(new WebViewClient() {
 			@Override

@@ -27,7 +27,7 @@ public class Start {
 	@Test
 	public void run() throws Exception {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		RadioGroup tabBar = (RadioGroup) activity.findViewById(R.id.rb_rg);
+		RadioGroup tabBar = activity.findViewById(R.id.rb_rg);
 		FirstFragment[] tabs = {activity.mFirstFragment, activity.mSecondFragment, activity.mThirdFragment, activity.mFourthFragment};
 		for (String tap : ("0," + System.getProperty("tabs", "")).split(",")) {
 			int tab = Integer.parseInt(tap.trim());
